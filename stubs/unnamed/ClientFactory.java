@@ -1,0 +1,7 @@
+// Stand-in for the network helper's client factory.
+package unnamed;
+
+public interface ClientFactory {
+
+  class Default implements ClientFactory {}
+}
