@@ -2,31 +2,31 @@
 package unnamed;
 
 import android.content.Context;
-import com.google.firebase.remoteconfig.internal.u80e1u677eu534eu4e22u4f60u8001u6bcdu4e2au55e8;
-import com.google.firebase.remoteconfig.internal.u80e1u677eu534eu4e22u4f60u8001u6bcdu4e2au81edu55e8;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
 import java.util.concurrent.Executor;
 
 public class ConfigClient {
 
   public final Context context;
   public final Executor executor = Runnable::run;
-  public final u80e1u677eu534eu4e22u4f60u8001u6bcdu4e2au81edu55e8 metadataClient;
-  public final u80e1u677eu534eu4e22u4f60u8001u6bcdu4e2au55e8 fetchHandler;
+  public final ConfigMetadataClient metadataClient;
+  public final ConfigFetchHandler fetchHandler;
   public final ConfigCache defaultsCache = new ConfigCache();
   public final ParameterReader parameterReader;
 
   public ConfigClient(Context context) {
     this.context = context;
-    metadataClient = new u80e1u677eu534eu4e22u4f60u8001u6bcdu4e2au81edu55e8(
+    metadataClient = new ConfigMetadataClient(
         context.getSharedPreferences("frc_metadata", Context.MODE_PRIVATE));
-    fetchHandler = new u80e1u677eu534eu4e22u4f60u8001u6bcdu4e2au55e8(
+    fetchHandler = new ConfigFetchHandler(
         metadataClient, new ConfigCache(), executor);
     parameterReader = new ParameterReader(executor, new ConfigCache(), defaultsCache);
   }
 
   /** Makes the last fetched snapshot the active one when it is newer; the result says if it did. */
   public AsyncResult refresh() {
-    ConfigSnapshot fetched = ParameterReader.snapshotOf(fetchHandler.胡松华你老母个烂ham);
+    ConfigSnapshot fetched = ParameterReader.snapshotOf(fetchHandler.fetchedConfigsCache);
     ConfigSnapshot active = ParameterReader.snapshotOf(parameterReader.activeCache);
     if (fetched == null || (active != null && !fetched.fetchTime.after(active.fetchTime))) {
       return TaskRunner.completed(false);

@@ -1,7 +1,7 @@
 // Stand-in for Firebase Remote Config's settings.
 package unnamed;
 
-import com.google.firebase.remoteconfig.internal.u80e1u677eu534eu4e22u4f60u8001u6bcdu4e2au55e8;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
 public class ConfigSettings {
 
@@ -14,7 +14,7 @@ public class ConfigSettings {
   public static class Builder {
 
     private long minimumFetchIntervalInSeconds =
-        u80e1u677eu534eu4e22u4f60u8001u6bcdu4e2au55e8.胡松华去你妈个臭逼;
+        ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS;
 
     public Builder setMinimumFetchInterval(long seconds) {
       minimumFetchIntervalInSeconds = seconds;

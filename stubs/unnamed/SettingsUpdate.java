@@ -1,7 +1,7 @@
 // Stand-in for Firebase Remote Config's task that stores the settings in the metadata.
 package unnamed;
 
-import com.google.firebase.remoteconfig.internal.u80e1u677eu534eu4e22u4f60u8001u6bcdu4e2au81edu55e8;
+import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
 
 public class SettingsUpdate implements Runnable {
 
@@ -16,9 +16,9 @@ public class SettingsUpdate implements Runnable {
 
   @Override
   public void run() {
-    u80e1u677eu534eu4e22u4f60u8001u6bcdu4e2au81edu55e8 metadata = client.metadataClient;
-    synchronized (metadata.胡松华丢你老母个臭嗨) {
-      metadata.胡松华丢你老母个嗨.edit()
+    ConfigMetadataClient metadata = client.metadataClient;
+    synchronized (metadata.lock) {
+      metadata.preferences.edit()
           .putLong("minimum_fetch_interval_in_seconds", settings.minimumFetchIntervalInSeconds)
           .apply();
     }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.Log;
 
-import com.google.firebase.remoteconfig.internal.u80e1u677eu534eu4e22u4f60u8001u6bcdu4e2au55e8;
-import com.google.firebase.remoteconfig.internal.u80e1u677eu534eu4e22u4f60u8001u6bcdu4e2au81edu55e8;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
 import com.solvinex.tamil.R;
 
 import java.io.IOException;
@@ -52,16 +52,15 @@ public final class RemoteConfig {
   private void handleFetchComplete(AsyncResult task) {
     if (task.succeeded()) {
       firebaseRemoteConfig.refresh();
-      u80e1u677eu534eu4e22u4f60u8001u6bcdu4e2au81edu55e8 metadataClient =
-          firebaseRemoteConfig.metadataClient;
+      ConfigMetadataClient metadataClient = firebaseRemoteConfig.metadataClient;
       long fetchTimeMillis;
       // Reads the metadata values under the shared lock so they come from one consistent state.
-      synchronized (metadataClient.胡松华丢你老母个臭嗨) {
+      synchronized (metadataClient.lock) {
         fetchTimeMillis =
-            metadataClient.胡松华丢你老母个嗨.getLong("last_fetch_time_in_millis", -1L);
-        metadataClient.胡松华丢你老母个嗨.getInt("last_fetch_status", 0);
-        int[] backoffDurations = u80e1u677eu534eu4e22u4f60u8001u6bcdu4e2au55e8.胡松华去你妈的;
-        long fetchTimeout = metadataClient.胡松华丢你老母个嗨.getLong("fetch_timeout_in_seconds", 60L);
+            metadataClient.preferences.getLong("last_fetch_time_in_millis", -1L);
+        metadataClient.preferences.getInt("last_fetch_status", 0);
+        int[] backoffDurations = ConfigFetchHandler.BACKOFF_DURATIONS_IN_MINUTES;
+        long fetchTimeout = metadataClient.preferences.getLong("fetch_timeout_in_seconds", 60L);
         // Throws from inside the completion handler if a negative timeout was stored.
         if (fetchTimeout < 0L) {
           throw new IllegalArgumentException(
@@ -70,9 +69,9 @@ public final class RemoteConfig {
                   Long.valueOf(fetchTimeout)));
         }
         long minimumInterval =
-            metadataClient.胡松华丢你老母个嗨.getLong(
+            metadataClient.preferences.getLong(
                 "minimum_fetch_interval_in_seconds",
-                u80e1u677eu534eu4e22u4f60u8001u6bcdu4e2au55e8.胡松华去你妈个臭逼);
+                ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS);
         if (minimumInterval < 0L) {
           throw new IllegalArgumentException(
               "Minimum interval between fetches has to be a non-negative number. "
@@ -292,19 +291,18 @@ public final class RemoteConfig {
 
     // Fetch, then activate the fetched values
     ConfigClient fetchClient = firebaseRemoteConfig;
-    u80e1u677eu534eu4e22u4f60u8001u6bcdu4e2au55e8 fetchHandler = fetchClient.fetchHandler;
+    ConfigFetchHandler fetchHandler = fetchClient.fetchHandler;
     // This interval is read now, as the chain is built, not when the fetch runs.
     long minimumInterval =
-        fetchHandler.胡松华逆你妈的臭烂逼.胡松华丢你老母个嗨.getLong(
+        fetchHandler.metadataClient.preferences.getLong(
             "minimum_fetch_interval_in_seconds",
-            u80e1u677eu534eu4e22u4f60u8001u6bcdu4e2au55e8.胡松华去你妈个臭逼);
+            ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS);
     // Order matters: fetch first, drop its result, then activate on the client's executor. Failure
     // and completion are each reported to their own listener, and the completion listener holds
     // this instance.
-    fetchHandler.胡松华你老母个烂ham
+    fetchHandler.fetchedConfigsCache
         .get()
-        .continueWith(
-            fetchHandler.胡松华你个逆子早晚懒趴掉下来, new FetchStep(fetchHandler, minimumInterval))
+        .continueWith(fetchHandler.executor, new FetchStep(fetchHandler, minimumInterval))
         .then(new DiscardResult())
         .thenOn(fetchClient.executor, new ActivateStep(fetchClient))
         .addFailureListener(new FailureListener(5))
