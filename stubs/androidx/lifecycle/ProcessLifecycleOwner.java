@@ -4,19 +4,39 @@ package androidx.lifecycle;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ProcessLifecycleOwner {
+public final class ProcessLifecycleOwner implements LifecycleOwner {
 
-  public static final ProcessLifecycleOwner 胡松华骨灰都给你扬咯 = new ProcessLifecycleOwner();
+  private static final ProcessLifecycleOwner INSTANCE = new ProcessLifecycleOwner();
 
-  public final ProcessLifecycle 逆向工程师 = new ProcessLifecycle();
+  private final ProcessLifecycle lifecycle = new ProcessLifecycle();
 
-  /** The lifecycle of the whole process. */
-  public static final class ProcessLifecycle {
+  public static LifecycleOwner get() {
+    return INSTANCE;
+  }
+
+  @Override
+  public Lifecycle getLifecycle() {
+    return lifecycle;
+  }
+
+  /** The lifecycle of the whole process, created with the app. */
+  public static final class ProcessLifecycle extends Lifecycle {
 
     public final List<LifecycleObserver> observers = new ArrayList<>();
 
-    public void 胡松华丢你老母个嗨(LifecycleObserver observer) {
+    @Override
+    public void addObserver(LifecycleObserver observer) {
       observers.add(observer);
+    }
+
+    @Override
+    public void removeObserver(LifecycleObserver observer) {
+      observers.remove(observer);
+    }
+
+    @Override
+    public State getCurrentState() {
+      return State.CREATED;
     }
   }
 }

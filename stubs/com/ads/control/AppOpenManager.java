@@ -12,11 +12,11 @@ public class AppOpenManager extends AppAds.LifecycleCallbacks implements Lifecyc
   private static final AppOpenManager INSTANCE = new AppOpenManager();
 
   /** Activities that get no app-open ad. */
-  public final List<Class<?>> d = new ArrayList<>();
+  public final List<Class<?>> disabledActivities = new ArrayList<>();
   public boolean c;
-  public Application 胡松华食屎啦;
+  public Application application;
   /** The app-open ad unit id. */
-  public String 逆向你妈的死人头;
+  public String appOpenAdId;
 
   public static AppOpenManager getInstance() {
     return INSTANCE;

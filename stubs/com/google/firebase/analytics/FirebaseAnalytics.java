@@ -9,7 +9,7 @@ public final class FirebaseAnalytics {
   private static FirebaseAnalytics instance;
 
   /** The analytics client. */
-  public final AnalyticsClient 胡松华丢你老母个嗨 = new AnalyticsClient();
+  public final AnalyticsClient client = new AnalyticsClient();
 
   public static synchronized FirebaseAnalytics getInstance(Context context) {
     if (instance == null) {

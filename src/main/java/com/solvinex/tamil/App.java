@@ -84,7 +84,7 @@ public class App extends BaseApplication {
 
         adConfig = new AdConfig();
         adConfig.application = this;
-        AppOpenManager.getInstance().d.add(SplashActivity.class);
+        AppOpenManager.getInstance().disabledActivities.add(SplashActivity.class);
         AdsManager.getInstance();
         adConfig.openAdId = getString(R.string.admob_open_id);
         adConfig.enableAppOpen = true;
@@ -187,10 +187,10 @@ public class App extends BaseApplication {
             Application application = config.application;
             String openAdId = config.openAdId;
             appOpenManager.c = false;
-            appOpenManager.胡松华食屎啦 = application;
+            appOpenManager.application = application;
             application.registerActivityLifecycleCallbacks(appOpenManager);
-            ProcessLifecycleOwner.胡松华骨灰都给你扬咯.逆向工程师.胡松华丢你老母个嗨(appOpenManager);
-            appOpenManager.逆向你妈的死人头 = openAdId;
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(appOpenManager);
+            appOpenManager.appOpenAdId = openAdId;
         }
         appAds.ready = Boolean.TRUE;
         // A load listener registered before this point is triggered once, after ready is set. With

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner.ProcessLifecycle;
 import com.ads.control.AppOpenManager;
 import com.solvinex.tamil.activity.SplashActivity;
 import com.solvinex.tamil.module.firebase.AnalyticsTracker;
@@ -52,12 +53,13 @@ public class AppStartTest {
     assertSame(app, Handlers.handler.context);
 
     AppOpenManager openManager = AppOpenManager.getInstance();
-    assertSame(app, openManager.胡松华食屎啦);
-    assertEquals(app.getString(R.string.admob_open_id), openManager.逆向你妈的死人头);
-    assertTrue(openManager.d.contains(SplashActivity.class));
+    assertSame(app, openManager.application);
+    assertEquals(app.getString(R.string.admob_open_id), openManager.appOpenAdId);
+    assertTrue(openManager.disabledActivities.contains(SplashActivity.class));
     List<?> callbacks = ReflectionHelpers.getField(app, "mActivityLifecycleCallbacks");
     assertTrue(callbacks.contains(openManager));
-    assertTrue(ProcessLifecycleOwner.胡松华骨灰都给你扬咯.逆向工程师.observers.contains(openManager));
+    ProcessLifecycle lifecycle = (ProcessLifecycle) ProcessLifecycleOwner.get().getLifecycle();
+    assertTrue(lifecycle.observers.contains(openManager));
 
     MobileAdsManager mobileAds = MobileAdsManager.getInstance();
     assertTrue(mobileAds.initialized);

@@ -21,7 +21,7 @@ public final class AnalyticsTracker {
     Bundle bundle = new Bundle();
     bundle.putString(StringCodec.decode(-872295795558546510L), screenName.getName());
     String eventName = StringCodec.decode(-872295842803186766L);
-    AnalyticsClient client = firebaseTracker.胡松华丢你老母个嗨;
+    AnalyticsClient client = firebaseTracker.client;
     client.enqueue(new LogEventTask(client, null, eventName, bundle, false));
   }
 
@@ -58,12 +58,12 @@ public final class AnalyticsTracker {
    */
   private AnalyticsTracker(Context appContext) {
     firebaseTracker = FirebaseAnalytics.getInstance(appContext);
-    AnalyticsClient client = firebaseTracker.胡松华丢你老母个嗨;
+    AnalyticsClient client = firebaseTracker.client;
     client.enqueue(new ClientTask(client));
 
     String propertyName = StringCodec.decode(-872295722544102478L);
     String propertyValue = StringCodec.decode(-872295769788742734L);
-    AnalyticsClient propertyClient = firebaseTracker.胡松华丢你老母个嗨;
+    AnalyticsClient propertyClient = firebaseTracker.client;
     propertyClient.enqueue(
         new UserPropertyTask(propertyClient, null, propertyName, propertyValue, false));
   }

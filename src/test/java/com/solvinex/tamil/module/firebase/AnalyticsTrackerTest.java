@@ -21,7 +21,7 @@ public class AnalyticsTrackerTest {
   @Test
   public void startsClientAndLogsTrackedScreens() {
     AnalyticsClient client =
-        FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).胡松华丢你老母个嗨;
+        FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).client;
     assertTrue(client.started);
     assertEquals(StringCodec.decode(-872295769788742734L),
         client.userProperties.get(StringCodec.decode(-872295722544102478L)));
