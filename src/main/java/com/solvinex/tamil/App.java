@@ -88,7 +88,7 @@ public class App extends BaseApplication {
         AdsManager.getInstance();
         adConfig.openAdId = getString(R.string.admob_open_id);
         adConfig.enableAppOpen = true;
-        adConfig.testDeviceIds = Arrays.asList(new String[]{Strings.decode(-872295288752405582L)});
+        adConfig.testDeviceIds = Arrays.asList(Strings.decode(-872295288752405582L));
 
         final AppAds appAds = AppAds.getInstance();
         final AdConfig config = adConfig;
@@ -118,7 +118,7 @@ public class App extends BaseApplication {
         // The state is checked under the listener lock. While init is running, the listener is
         // queued. Once init is done, it is called at once. Otherwise this caller marks init as
         // started and is the only one that runs it.
-        synchronized ((mobileAdsManager.listenersLock)) {
+        synchronized (mobileAdsManager.listenersLock) {
             if (mobileAdsManager.initializing) {
                 mobileAdsManager.initListeners.add(listener);
             } else if (mobileAdsManager.initialized) {
@@ -134,12 +134,11 @@ public class App extends BaseApplication {
         if (startInitialization) {
             // A RemoteException during service setup is only logged. AdInitializer and the init
             // itself still run afterwards.
-            synchronized ((mobileAdsManager.lock)) {
+            synchronized (mobileAdsManager.lock) {
                 try {
                     mobileAdsManager.initService(this);
                     mobileAdsManager.service.setInitCallback(new InitCallback(mobileAdsManager));
                     mobileAdsManager.service.setAdapterListener(new NoOpListener());
-                    mobileAdsManager.requestConfiguration.getClass();
                     mobileAdsManager.requestConfiguration.getClass();
                 } catch (RemoteException remoteException) {
                     Logger.e("MobileAdsSettingManager initialization failed", remoteException);
@@ -148,10 +147,10 @@ public class App extends BaseApplication {
                 // Init runs on the background pool when that flag and the phase test both pass,
                 // then on the foreground pool under the same test. Otherwise it runs on this
                 // thread.
-                if ((Boolean) InitFlags.backgroundInit.get() && (Boolean) ThreadPolicy.policy.predicate.test(AdInitializer.phase)) {
+                if (InitFlags.backgroundInit.get() && ThreadPolicy.policy.predicate.test(AdInitializer.phase)) {
                     Logger.d("Initializing on bg thread");
                     ThreadPools.background.execute(new BackgroundInit(mobileAdsManager, this, listener));
-                } else if ((Boolean) InitFlags.syncInit.get() && (Boolean) ThreadPolicy.policy.predicate.test(AdInitializer.phase)) {
+                } else if (InitFlags.syncInit.get() && ThreadPolicy.policy.predicate.test(AdInitializer.phase)) {
                     ThreadPools.foreground.execute(new ForegroundInit(mobileAdsManager, this, listener));
                 } else {
                     Logger.d("Initializing on calling thread");
@@ -163,7 +162,6 @@ public class App extends BaseApplication {
         // A fresh list holds the test device IDs, so a null source becomes an empty list instead
         // of failing.
         final List<String> testDeviceIds = new ArrayList<>();
-        testDeviceIds.clear();
         if (null != deviceIds) {
             testDeviceIds.addAll(deviceIds);
         }
@@ -172,7 +170,7 @@ public class App extends BaseApplication {
         MobileAdsManager mobiAdsManager2 = MobileAdsManager.getInstance();
         // The configuration is swapped under the same lock that guards service setup, so the swap
         // cannot interleave with init.
-        synchronized ((mobiAdsManager2.lock)) {
+        synchronized (mobiAdsManager2.lock) {
             RequestConfiguration previousConfiguration = mobiAdsManager2.requestConfiguration;
             mobiAdsManager2.requestConfiguration = requestConfiguration;
             if (mobiAdsManager2.service != null) {
@@ -182,7 +180,7 @@ public class App extends BaseApplication {
 
         manager.context = this;
         // enableAppOpen is set to true above, so app-open wiring always runs in this method.
-        if (Boolean.valueOf(config.enableAppOpen)) {
+        if (config.enableAppOpen) {
             AppOpenManager appOpenManager = AppOpenManager.getInstance();
             Application application = config.application;
             String openAdId = config.openAdId;
@@ -192,7 +190,7 @@ public class App extends BaseApplication {
             ProcessLifecycleOwner.get().getLifecycle().addObserver(appOpenManager);
             appOpenManager.appOpenAdId = openAdId;
         }
-        appAds.ready = Boolean.TRUE;
+        appAds.ready = true;
         // A load listener registered before this point is triggered once, after ready is set. With
         // none registered, nothing loads here.
         AdLoadListener listener1 = appAds.listener;
