@@ -6,9 +6,6 @@ import unnamed.ConfigCache;
 
 public class ConfigFetchHandler {
 
-  /** Backoff steps in minutes after failed fetches; nothing reads them here. */
-  public static final int[] BACKOFF_DURATIONS_IN_MINUTES = {2, 4, 8, 16, 32, 64, 128, 256};
-
   /** The default minimum fetch interval: 12 hours in seconds. */
   public static final long DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS = 12L * 60 * 60;
 

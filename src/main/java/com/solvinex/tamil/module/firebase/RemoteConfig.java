@@ -11,7 +11,6 @@ import com.solvinex.tamil.R;
 import java.io.IOException;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.concurrent.Executor;
 
 import org.json.JSONArray;
@@ -32,7 +31,6 @@ import unnamed.DiscardResult;
 import unnamed.FailureListener;
 import unnamed.FetchCompleteListener;
 import unnamed.FetchStep;
-import unnamed.LogSettings;
 import unnamed.Logger;
 import unnamed.ParameterListener;
 import unnamed.ParameterReader;
@@ -53,20 +51,15 @@ public final class RemoteConfig {
     if (task.succeeded()) {
       firebaseRemoteConfig.refresh();
       ConfigMetadataClient metadataClient = firebaseRemoteConfig.metadataClient;
-      long fetchTimeMillis;
       // Reads the metadata values under the shared lock so they come from one consistent state.
       synchronized (metadataClient.lock) {
-        fetchTimeMillis =
-            metadataClient.preferences.getLong("last_fetch_time_in_millis", -1L);
-        metadataClient.preferences.getInt("last_fetch_status", 0);
-        int[] backoffDurations = ConfigFetchHandler.BACKOFF_DURATIONS_IN_MINUTES;
         long fetchTimeout = metadataClient.preferences.getLong("fetch_timeout_in_seconds", 60L);
         // Throws from inside the completion handler if a negative timeout was stored.
         if (fetchTimeout < 0L) {
           throw new IllegalArgumentException(
               String.format(
                   "Fetch connection timeout has to be a non-negative number. %d is an invalid argument",
-                  Long.valueOf(fetchTimeout)));
+                  fetchTimeout));
         }
         long minimumInterval =
             metadataClient.preferences.getLong(
@@ -79,11 +72,7 @@ public final class RemoteConfig {
                   + " is an invalid argument");
         }
       }
-      // Integer division truncates toward zero: 1999 ms gives 1, and the -1 default for no
-      // recorded fetch gives 0.
-      long fetchTimeSeconds = fetchTimeMillis / 1000L;
       StringCodec.decode(-872296057551551566L);
-      int logLevel = LogSettings.level;
 
       String firstValue = firebaseValue(StringCodec.decode(-872296117681093710L));
       String secondValue = firebaseValue(StringCodec.decode(-872296164925733966L));
@@ -104,7 +93,6 @@ public final class RemoteConfig {
   private static void handleFetchFailure(Exception e) {
 
     StringCodec.decode(-872296452688542798L);
-    int logLevel = LogSettings.level;
   }
 
   public static void onFetchComplete(RemoteConfig rfcInstance, AsyncResult task) {
@@ -140,7 +128,7 @@ public final class RemoteConfig {
         // Iterates under the set's lock so concurrent adds or removes cannot break the loop; each
         // callback runs later on the reader's executor.
         synchronized (reader.listeners) {
-          for (ParameterListener listener : (HashSet<ParameterListener>) reader.listeners) {
+          for (ParameterListener listener : reader.listeners) {
             reader.executor.execute(() -> listener.onParameterRead(key, snapshot));
           }
         }
@@ -264,8 +252,6 @@ public final class RemoteConfig {
 
     ConfigSnapshot defaultsSnapshot = null;
     try {
-      Date unusedFetchTime = ConfigSnapshot.DEFAULT_FETCH_TIME;
-      new JSONObject();
       Date fetchTime = ConfigSnapshot.DEFAULT_FETCH_TIME;
       JSONArray emptyArray = new JSONArray();
       JSONObject emptyObject = new JSONObject();
