@@ -2,7 +2,6 @@
 package unnamed;
 
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
-import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
 import java.util.Date;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -27,10 +26,6 @@ public class FetchStep implements AsyncResult.Continuation {
     }
     ConfigSnapshot fetched =
         new ConfigSnapshot(ConfigServer.fetch(), now, new JSONArray(), new JSONObject());
-    ConfigMetadataClient metadata = handler.metadataClient;
-    synchronized (metadata.lock) {
-      metadata.preferences.edit().putLong("last_fetch_time_in_millis", now.getTime()).apply();
-    }
     return handler.fetchedConfigsCache.put(fetched);
   }
 }
